@@ -30,9 +30,9 @@ public class JimPrivacyPolicyActivity extends Activity{
 		pd.setCancelable(false);
 		
 		
-		back=(ImageView)findViewById(R.id.fback);
+		back=findViewById(R.id.fback);
 		
-		web=(WebView)findViewById(R.id.webView1);
+		web=findViewById(R.id.webView1);
 		
 		
 		back.setOnClickListener(new View.OnClickListener() {

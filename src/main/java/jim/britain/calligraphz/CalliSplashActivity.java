@@ -15,7 +15,7 @@ public class CalliSplashActivity extends Activity {
 		findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				startActivity(new Intent(CalliSplashActivity.this, JimPrivacyPolicyActivity.class));
 			}
 		});
